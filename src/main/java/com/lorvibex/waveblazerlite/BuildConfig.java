@@ -1,0 +1,5 @@
+package com.lorvibex.waveblazerlite;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
