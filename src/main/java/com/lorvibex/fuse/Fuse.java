@@ -93,7 +93,7 @@ public class Fuse extends Activity
     {
     	super.onDestroy();
 
-    	Log.i("Fuse", "onDestroy");
+    	Log.i(LOG_TAG, "onDestroy");
 	
     	if(mMainTask!=null)
     	{
@@ -104,7 +104,7 @@ public class Fuse extends Activity
     	
     	mMainTask = null;
     	
-    	Log.i("Fuse", "<onDestroy");
+    	Log.i(LOG_TAG, "<onDestroy");
     	
     	return;
 	}
