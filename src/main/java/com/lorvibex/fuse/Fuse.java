@@ -25,12 +25,10 @@ public class Fuse extends Activity
 	{
 		super.onCreate(savedInstanceState);
 
-		String model = android.os.Build.MODEL;
-
 		if(mDebug)
 		{
 			Log.i(LOG_TAG,"Build.VERSION.SDK:" + Build.VERSION.SDK);
-			Log.i(LOG_TAG,"android.os.Build.MODEL:" + model);
+			Log.i(LOG_TAG,"android.os.Build.MODEL:" + Build.MODEL);
 		}
 
 		// MainTask must exist before the layout is built, because its view is added to the layout
