@@ -2,7 +2,6 @@ package com.lorvibex.fuse;
 
 import android.content.res.Configuration;
 import android.opengl.GLSurfaceView;
-import android.util.Log;
 import android.view.View;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -14,13 +13,10 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class MainTask
 {
-	static final String LOG_TAG = "MainTask";
 	private GLSurfaceView mView;
 
 	public MainTask(Fuse fuse, String apkPath, Configuration config)
 	{
-		Log.i(LOG_TAG, "start " + apkPath);
-
 		nativeStart(apkPath, config.hardKeyboardHidden, config.keyboardHidden);
 
 		mView = new GLSurfaceView(fuse);
